@@ -11,7 +11,7 @@ public class ClassLookup  {
 			return SpecialFeature.class;
 		} else if (classtypename.toLowerCase().equals("feature")) {
 			return Feature.class;
-		} else if (classtypename.toLowerCase().equals("episdoe")) {
+		} else if (classtypename.toLowerCase().equals("episode")) {
 			return Episode.class;
 		} else if (classtypename.toLowerCase().equals("extended_playlist")) {
 			return ExtendedPlaylist.class;
