@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Composite {
+	public String id;
+
+	public ResourceInfo[] resources;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ResourceInfo {
+	public String id;
+
+	public String file;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StateInfo {
+	public String ID;
+}
