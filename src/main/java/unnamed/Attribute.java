@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Attribute {
+	public String key;
+
+	public String value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BlockGroupInfo {
+	public ChildRef[] ChildInfo;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ChildRef {
+	public String ref;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Control extends Node {
+	public Control(String id) {
+		super(id);
+	}
+}

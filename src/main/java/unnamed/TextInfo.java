@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextInfo {
+	public String ref;
+}
