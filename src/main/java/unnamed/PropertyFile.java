@@ -42,8 +42,8 @@ public class PropertyFile {
 	 * StringTokenizer drops empty tokens, so "a==b" with "=" gives [a, b]. A value containing the
 	 * delimiter is split further.
 	 */
-	public static String[] tokenize(String line, String delimeter) {
-		StringTokenizer tokenizer = new StringTokenizer(line, delimeter);
+	public static String[] tokenize(String line, String delimiter) {
+		StringTokenizer tokenizer = new StringTokenizer(line, delimiter);
 		String[] tokens = new String[tokenizer.countTokens()];
 		int i = 0;
 		while (tokenizer.hasMoreTokens()) {
@@ -53,9 +53,9 @@ public class PropertyFile {
 		return tokens;
 	}
 
-	private static void unquoteAll(String[] stuff) {
-		for (int iii = 0; iii < stuff.length; iii++) {
-			stuff[iii] = unquote(stuff[iii]);
+	private static void unquoteAll(String[] tokens) {
+		for (int i = 0; i < tokens.length; i++) {
+			tokens[i] = unquote(tokens[i]);
 		}
 	}
 
@@ -65,10 +65,10 @@ public class PropertyFile {
 			sb.deleteCharAt(s.length() - 1);
 			sb.deleteCharAt(0);
 
-			String sb2 = sb.toString();
+			String inner = sb.toString();
 			// Deletes run from the end, so earlier indexes in sb stay valid. For example, "a""b"
 			// in outer quotes becomes a"b.
-			for (int idx = sb2.lastIndexOf('"'); idx > 0; idx = sb2.lastIndexOf('"', idx - 2)) {
+			for (int idx = inner.lastIndexOf('"'); idx > 0; idx = inner.lastIndexOf('"', idx - 2)) {
 				sb.deleteCharAt(idx);
 			}
 			return sb.toString();
@@ -85,7 +85,7 @@ public class PropertyFile {
 	}
 
 	public static void readInto(String filename, RowTable table,
-			String delimeter, boolean useQuotes) throws IOException {
+			String delimiter, boolean useQuotes) throws IOException {
 		if (table == null) {
 			return;
 		}
@@ -96,24 +96,19 @@ public class PropertyFile {
 		}
 
 		FileInputStream fis = new FileInputStream(file);
-		BufferedReader bis = new BufferedReader(new InputStreamReader(fis, "UTF-8"));
-		String line = null;
-		int i = 0;
-		line = "";
-
+		BufferedReader reader = new BufferedReader(new InputStreamReader(fis, "UTF-8"));
 		// the first line is skipped
-		line = bis.readLine();
-		line = bis.readLine();
-		i = 0;
+		reader.readLine();
+		String line = reader.readLine();
+		int i = 0;
 		// Lines are trimmed, and blank and '#' lines are skipped. The row index counts only kept
 		// lines, starting at 0.
 		while (line != null) {
-			String curLine = line;
-			curLine = curLine.trim();
+			String curLine = line.trim();
 
-			if ( !curLine.trim().equals("") && !curLine.trim().startsWith("#"))
+			if ( !curLine.equals("") && !curLine.startsWith("#"))
 			{
-				String[] tokens = tokenize(curLine, delimeter);
+				String[] tokens = tokenize(curLine, delimiter);
 
 				if (useQuotes) {
 					unquoteAll(tokens);
@@ -122,10 +117,10 @@ public class PropertyFile {
 				table.addRow(i, tokens);
 				i++;
 			}
-			line = bis.readLine();
+			line = reader.readLine();
 		}
 
-		bis.close();
+		reader.close();
 	}
 
 }
