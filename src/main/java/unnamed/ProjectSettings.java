@@ -99,9 +99,7 @@ public class ProjectSettings implements XmlBindable {
 			XmlDeserializer.deserialize(xmlStream, this);
 		} catch (Exception ex) {
 			Log.info(
-					new StringBuffer()
-							.append("exception caught in deserializing projectsettings.xml: ")
-							.append(ex).toString());
+					"exception caught in deserializing projectsettings.xml: " + ex);
 			ex.printStackTrace();
 		}
 
