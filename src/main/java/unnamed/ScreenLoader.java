@@ -174,15 +174,15 @@ public class ScreenLoader {
 
 			// apply skins
 			if (layout.MenuInfo[i].SkinRef != null) {
-				String skid = layout.MenuInfo[i].SkinRef[0].ref;
+				String skinId = layout.MenuInfo[i].SkinRef[0].ref;
 
-				Skin skin = skins.getSkin(skid);
+				Skin skin = skins.getSkin(skinId);
 				new SkinBinding(skin, menu);
 
 				for (int j = 1; j < layout.MenuInfo[i].SkinRef.length; j++) {
-					skid = layout.MenuInfo[i].SkinRef[j].ref;
+					skinId = layout.MenuInfo[i].SkinRef[j].ref;
 
-					skin = skins.getSkin(skid);
+					skin = skins.getSkin(skinId);
 					new SkinBinding(skin, menu);
 				}
 			}
@@ -270,34 +270,34 @@ public class ScreenLoader {
 		Button button = null;
 
 		for (int i = 0; i < layout.ButtonInfo.length; i++) {
-			String skid = layout.ButtonInfo[i].SkinRef[0].ref;
+			String skinId = layout.ButtonInfo[i].SkinRef[0].ref;
 
-			button = new Button(layout.ButtonInfo[i].id, skid);
+			button = new Button(layout.ButtonInfo[i].id, skinId);
 
 			if (layout.ButtonInfo[i].TextInfo != null) {
-				String TextId = layout.ButtonInfo[i].TextInfo.ref;
+				String textId = layout.ButtonInfo[i].TextInfo.ref;
 				// A null or empty text id leaves the caption unset.
-				if (TextId != null && !TextId.equals("")) {
+				if (textId != null && !textId.equals("")) {
 					button.setCaption(
 							strings.getString(
 									layout.ButtonInfo[i].TextInfo.ref));
 				}
 			}
 
-			Skin skin = skins.getSkin(skid);
+			Skin skin = skins.getSkin(skinId);
 			new SkinBinding(skin, button);
-			button.useSkin(skid);
+			button.useSkin(skinId);
 			button.setState("NORMAL_STATE", true);
 
 			// The remaining skins are always bound. Only those whose useSkin flag converts to true
 			// call useSkin, in list order, after NORMAL_STATE was set.
 			for (int j = 1; j < layout.ButtonInfo[i].SkinRef.length; j++) {
-				skid = layout.ButtonInfo[i].SkinRef[j].ref;
-				skin = skins.getSkin(skid);
+				skinId = layout.ButtonInfo[i].SkinRef[j].ref;
+				skin = skins.getSkin(skinId);
 				new SkinBinding(skin, button);
 				if (Convert.toBoolean(layout.ButtonInfo[i].SkinRef[j].useSkin))
 				{
-					button.useSkin(skid);
+					button.useSkin(skinId);
 				}
 			}
 
